@@ -1,0 +1,16 @@
+package com.DorlaRex.BusinessCardMaker.ZoToLogosData;
+
+import com.DorlaRex.BusinessCardMaker.R;
+
+/**
+ * The logos of each category, as drawable ids.
+ */
+public class Logos_Item_Data {
+    public static int[] animalsData = {R.drawable.logo_animals_1, R.drawable.logo_animals_2};
+    public static int[] butterfliesData = {R.drawable.logo_butterflies_1, R.drawable.logo_butterflies_2};
+    public static int[] cameraData = {R.drawable.logo_camera_1, R.drawable.logo_camera_2};
+    public static int[] carsData = {R.drawable.logo_cars_1, R.drawable.logo_cars_2};
+    public static int[] circleData = {R.drawable.logo_circle_1, R.drawable.logo_circle_2};
+    public static int[] corporationData = {R.drawable.logo_corporation_1, R.drawable.logo_corporation_2};
+    public static int[] festivalsData = {R.drawable.logo_festivals_1, R.drawable.logo_festivals_2};
+}

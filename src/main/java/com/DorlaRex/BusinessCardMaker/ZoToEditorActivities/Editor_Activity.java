@@ -394,7 +394,11 @@ public class Editor_Activity extends AppCompatActivity {
         ParcelFileDescriptor parcalFleDecoder = getContentResolver().openFileDescriptor(uri, "r");
         FileDescriptor fileDescriptor = parcalFleDecoder.getFileDescriptor();
 
+        FileOutputStream fileOutputStream = new FileOutputStream(fileDescriptor);
         Bitmap bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+        fileOutputStream.flush();
+        fileOutputStream.close();
 
         parcalFleDecoder.close();
         return bitmap;

@@ -30,8 +30,7 @@ public class FontColorAdapter extends RecyclerView.Adapter<FontColorAdapter.Colo
 
     @Override
     public ColorHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.colors_adpater, parent, false);
-        return new ColorHolder(view);
+        return ColorHolder.inflate(parent);
     }
 
     @Override
@@ -65,6 +64,11 @@ public class FontColorAdapter extends RecyclerView.Adapter<FontColorAdapter.Colo
         public ColorHolder(View itemView) {
             super(itemView);
             swatch = itemView.findViewById(R.id.textColors);
+        }
+
+        /** A swatch cell (layout colors_adpater). */
+        public static ColorHolder inflate(ViewGroup parent) {
+            return new ColorHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.colors_adpater, parent, false));
         }
     }
 }

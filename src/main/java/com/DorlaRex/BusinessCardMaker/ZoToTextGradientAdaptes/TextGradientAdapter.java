@@ -3,11 +3,9 @@ package com.DorlaRex.BusinessCardMaker.ZoToTextGradientAdaptes;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.DorlaRex.BusinessCardMaker.R;
 import com.DorlaRex.BusinessCardMaker.ZoToEditorActivities.Editor_Activity;
 import com.DorlaRex.BusinessCardMaker.ZoToFontColorAdapters.FontColorAdapter.ColorHolder;
 import com.DorlaRex.BusinessCardMaker.ZoToSeekBarWorkings.SeekBars;
@@ -30,8 +28,7 @@ public class TextGradientAdapter extends RecyclerView.Adapter<ColorHolder> {
 
     @Override
     public ColorHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.colors_adpater, parent, false);
-        return new ColorHolder(view);
+        return ColorHolder.inflate(parent);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class FontColorAdapter extends RecyclerView.Adapter<FontColorAdapter.Colo
     public static class ColorHolder extends RecyclerView.ViewHolder {
         public ImageView swatch;
 
-        public ColorHolder(View itemView) {
+        ColorHolder(View itemView) {
             super(itemView);
             swatch = itemView.findViewById(R.id.textColors);
         }

@@ -5,45 +5,21 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 public class DrawableSticker extends Sticker {
-    private Drawable drawable;
 
     public DrawableSticker(Drawable drawable) {
-        this.drawable = drawable;
-    }
-
-    @Override
-    public Sticker setDrawable(Drawable drawable) {
-        this.drawable = drawable;
-        return this;
-    }
-
-    @Override
-    public Drawable getDrawable() {
-        return drawable;
+        setDrawable(drawable);
     }
 
     @Override
     public void draw(Canvas canvas) {
-        if (drawable == null) return;
         canvas.save();
         canvas.concat(getMatrix());
-        drawable.setBounds(0, 0, getWidth(), getHeight());
-        drawable.draw(canvas);
+        drawDrawable(canvas);
         canvas.restore();
     }
 
     @Override
-    public int getWidth() {
-        return sizeOf(drawable, true);
-    }
-
-    @Override
-    public int getHeight() {
-        return sizeOf(drawable, false);
-    }
-
-    @Override
     public void setAlpha(int alpha) {
-        if (drawable != null) drawable.setAlpha(alpha);
+        if (getDrawable() != null) getDrawable().setAlpha(alpha);
     }
 }

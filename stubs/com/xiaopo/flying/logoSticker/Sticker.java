@@ -11,16 +11,37 @@ public abstract class Sticker {
 
     // Maps local 0..width x 0..height to view coordinates.
     private final Matrix matrix = new Matrix();
+    private Drawable drawable;
 
-    public abstract Sticker setDrawable(Drawable drawable);
+    public Sticker setDrawable(Drawable drawable) {
+        this.drawable = drawable;
+        return this;
+    }
 
-    public abstract Drawable getDrawable();
+    public Drawable getDrawable() {
+        return drawable;
+    }
 
     public abstract void draw(Canvas canvas);
 
-    public abstract int getWidth();
+    /** The drawable's intrinsic width, or a fallback if it has none. */
+    public int getWidth() {
+        int size = drawable == null ? 0 : drawable.getIntrinsicWidth();
+        return size > 0 ? size : FALLBACK_SIZE;
+    }
 
-    public abstract int getHeight();
+    /** The drawable's intrinsic height, or a fallback if it has none. */
+    public int getHeight() {
+        int size = drawable == null ? 0 : drawable.getIntrinsicHeight();
+        return size > 0 ? size : FALLBACK_SIZE;
+    }
+
+    /** Draws the drawable over the sticker's local bounds; the canvas already holds the matrix. */
+    void drawDrawable(Canvas canvas) {
+        if (drawable == null) return;
+        drawable.setBounds(0, 0, getWidth(), getHeight());
+        drawable.draw(canvas);
+    }
 
     public abstract void setAlpha(int alpha);
 
@@ -44,11 +65,5 @@ public abstract class Sticker {
         float[] p = {0, 0, w, 0, w, h, 0, h};
         matrix.mapPoints(p);
         return p;
-    }
-
-    /** The drawable's intrinsic width or height, or a fallback if not positive. */
-    static int sizeOf(Drawable d, boolean width) {
-        int size = d == null ? 0 : width ? d.getIntrinsicWidth() : d.getIntrinsicHeight();
-        return size > 0 ? size : FALLBACK_SIZE;
     }
 }

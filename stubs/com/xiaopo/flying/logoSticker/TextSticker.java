@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -16,7 +15,6 @@ public class TextSticker extends Sticker {
 
     private final TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
     private final float minTextSize;
-    private Drawable drawable;
     private String text = "";
     private Layout.Alignment align = Layout.Alignment.ALIGN_CENTER;
     private int textColor = Color.BLACK;
@@ -26,17 +24,6 @@ public class TextSticker extends Sticker {
         minTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 8,
                 context.getResources().getDisplayMetrics());
         paint.setTextSize(MAX_TEXT_SIZE);
-    }
-
-    @Override
-    public Sticker setDrawable(Drawable drawable) {
-        this.drawable = drawable;
-        return this;
-    }
-
-    @Override
-    public Drawable getDrawable() {
-        return drawable;
     }
 
     public void setText(String text) {
@@ -95,31 +82,17 @@ public class TextSticker extends Sticker {
 
     @Override
     public void draw(Canvas canvas) {
-        int w = getWidth();
         int h = getHeight();
         canvas.save();
         canvas.concat(getMatrix());
-        if (drawable != null) {
-            drawable.setAlpha(alpha);
-            drawable.setBounds(0, 0, w, h);
-            drawable.draw(canvas);
-        }
+        if (getDrawable() != null) getDrawable().setAlpha(alpha);
+        drawDrawable(canvas);
         paint.setColor(textColor);
         paint.setAlpha(Color.alpha(textColor) * alpha / 255);
         StaticLayout layout = buildLayout();
         canvas.translate(0, (h - layout.getHeight()) / 2f);
         layout.draw(canvas);
         canvas.restore();
-    }
-
-    @Override
-    public int getWidth() {
-        return sizeOf(drawable, true);
-    }
-
-    @Override
-    public int getHeight() {
-        return sizeOf(drawable, false);
     }
 
     @SuppressWarnings("deprecation")

@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    private AdListener adListener;
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -17,7 +15,7 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest adRequest) {
     }
 
+    /** No ad is loaded, so the listener is never called. */
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
     }
 }

@@ -5,22 +5,18 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class InterstitialAd {
-    private String adUnitId;
-    private AdListener adListener;
-
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Loads nothing. */
     public void loadAd(AdRequest adRequest) {
     }
 
+    /** No ad is loaded, so the listener is never called. */
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
     }
 
     public boolean isLoaded() {

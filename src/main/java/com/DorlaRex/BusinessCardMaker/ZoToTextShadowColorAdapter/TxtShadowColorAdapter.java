@@ -14,11 +14,12 @@ import java.util.ArrayList;
  * that colour, with the radius and offset of the shadow seek bars.
  */
 public class TxtShadowColorAdapter extends FontColorAdapter {
-    int mode;
 
+    /**
+     * The rail's mode (RVAdaptersSettings passes 1) changes nothing: every swatch sets the shadow.
+     */
     public TxtShadowColorAdapter(ArrayList<Items> colors, Context context, int mode) {
         super(context, colors);
-        this.mode = mode;
     }
 
     @Override

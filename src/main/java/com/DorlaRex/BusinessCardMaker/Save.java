@@ -13,6 +13,7 @@ import android.view.Window;
 import android.widget.Toast;
 
 import com.DorlaRex.BusinessCardMaker.ZoToActivities.ShareActivity;
+import com.DorlaRex.BusinessCardMaker.ZoToGrid_View.CustomeGridView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,8 +60,7 @@ public class Save extends AsyncTask<Void,Void,String> {
         // The file is named after the current time in milliseconds. It is kept in a static field
         // so that onPostExecute and other classes can reach the last file written.
         fileTosave = new File(file,System.currentTimeMillis()+".png");
-        try {
-            FileOutputStream outputStream = new FileOutputStream(fileTosave);
+        try (FileOutputStream outputStream = new FileOutputStream(fileTosave)) {
             imageToSave.compress(Bitmap.CompressFormat.PNG,100,outputStream);
             outputStream.flush();
             outputStream.close();
@@ -83,6 +83,8 @@ public class Save extends AsyncTask<Void,Void,String> {
         // Asks the media scanner to index the written file so that gallery apps can list it.
         imageView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileTosave)));
         imageView.setDrawingCacheEnabled(false);
+        // The editor closes, so its template flag is cleared as the exit dialog does.
+        CustomeGridView.listTepBoleen = false;
         ((Activity)context).finish();
 
     }

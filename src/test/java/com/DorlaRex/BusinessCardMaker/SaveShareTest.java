@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.DorlaRex.BusinessCardMaker.ZoToActivities.ShareActivity;
 import com.DorlaRex.BusinessCardMaker.ZoToEditorActivities.Editor_Activity;
+import com.DorlaRex.BusinessCardMaker.ZoToGrid_View.CustomeGridView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +31,10 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SaveShareTest {
 
-    /** A green card with a shape on it, selected, then Save. */
+    /** A green card with a shape on it, selected, then Save, as if opened from a template. */
     static Editor_Activity save() {
         Editor_Activity editor = Screens.editor();
+        CustomeGridView.listTepBoleen = true;
         Editor_Activity.bg_Colors.performClick();
         Screens.tap(Editor_Activity.options, 5, R.id.image);
         StickerTest.addShape();
@@ -56,6 +58,7 @@ public class SaveShareTest {
         assertEquals("Successfully Saved", ShadowToast.getTextOfLatestToast());
         assertEquals(ShareActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         assertTrue(editor.isFinishing());
+        assertFalse(CustomeGridView.listTepBoleen);
     }
 
     @Test

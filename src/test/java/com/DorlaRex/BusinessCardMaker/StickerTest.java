@@ -35,6 +35,7 @@ import java.io.FileOutputStream;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,10 +98,11 @@ public class StickerTest {
 
     static File picked;
 
-    /** The gallery: one image, handed out read-only. */
+    /** The gallery: one image, handed out read-only; item 2 answers the data query with null. */
     public static class Gallery extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (uri.getLastPathSegment().equals("2")) return null;
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
             cursor.addRow(new Object[]{picked.getPath()});
             return cursor;
@@ -130,6 +132,9 @@ public class StickerTest {
         DrawableSticker sticker = (DrawableSticker) Editor_Activity.stickerView.getCurrentSticker();
         assertEquals(30, ((BitmapDrawable) sticker.getDrawable()).getBitmap().getWidth());
         assertEquals(View.VISIBLE, Editor_Activity.sticker_opacity_layout.getVisibility());
+
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/2")));
+        assertNotSame(sticker, Editor_Activity.stickerView.getCurrentSticker());
 
         shadowOf(editor).receiveResult(pick, Activity.RESULT_CANCELED, null);
         assertEquals("Failed to load sticker", ShadowToast.getTextOfLatestToast());

@@ -36,6 +36,7 @@ public  class StickersColorHolder extends RecyclerView.ViewHolder  implements Vi
             // The colour is taken from R.array.androidcolors at this holder's adapter position, so
             // the list and that array must be in the same order.
             int color = icons.getColor(getAdapterPosition(),0);
+            icons.recycle();
             // Replaces the sticker's colours with the chosen colour as a fixed RGB offset, keeping alpha
             ColorMatrix colorMatrix_Red_Green_Blue = new ColorMatrix(new float[]{ 0, 0, 0, 0,
                     (color & 0xFF0000) / 0xFFFF,

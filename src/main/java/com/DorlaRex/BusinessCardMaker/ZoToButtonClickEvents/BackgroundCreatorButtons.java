@@ -197,6 +197,7 @@ public class BackgroundCreatorButtons {
         for (int i = 0; i < color_Text.length; i++) {
             TypedArray icons = context.getResources().obtainTypedArray(R.array.androidcolors);
             imageId = icons.getResourceId(i, 0);
+            icons.recycle();
             colr.add(imageId);
             items = new Items();
             items.setImage(imageId);

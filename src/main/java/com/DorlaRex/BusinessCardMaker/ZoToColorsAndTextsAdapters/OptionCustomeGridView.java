@@ -78,7 +78,7 @@ public class OptionCustomeGridView extends RecyclerView.Adapter<OptionImageItemT
         if(mode==3)
         {
             Glide.with(context)
-                    .load((data.get(position)))
+                    .load(data.get(position).getImage())
                     .into(holder.imageView);
             holder.imageView.setImageResource(data.get(position).getImage());
             holder.textView .setText(data.get(position).gettext());

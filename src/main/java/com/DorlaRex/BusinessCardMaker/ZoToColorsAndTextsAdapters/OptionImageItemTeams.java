@@ -66,6 +66,7 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
             TypedArray arr = v.getContext().getResources().obtainTypedArray(R.array.androidcolors);
           // Returns 0 when the entry at pos is undefined.
           int getColor = arr.getColor(pos, 0);
+            arr.recycle();
             Editor_Activity.roundKornerLinearLayout.setBackgroundColor(getColor);
             // Background color and background image are shown one at a time by alpha. Choosing a
             // color hides the image, and the block below does the reverse.
@@ -82,6 +83,7 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
         {
             TypedArray arr = v.getContext().getResources().obtainTypedArray(R.array.androidcolors);
             border_color = arr.getColor(pos, 0);
+            arr.recycle();
             // Redraws the border with the radius and width currently held in SeekBars and the
             // newly chosen color.
             shape.RectanglerShape(Editor_Activity.rvborderLayout, SeekBars.border_radius, 0, SeekBars.borderwidht, border_color, 0, 0);

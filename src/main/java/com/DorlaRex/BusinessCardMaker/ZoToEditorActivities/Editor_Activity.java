@@ -40,7 +40,6 @@ import com.xiaopo.flying.logoSticker.StickerView;
 import com.xiaopo.flying.logoSticker.TextSticker;
 
 import java.io.FileDescriptor;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -364,16 +363,23 @@ public class Editor_Activity extends AppCompatActivity {
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
             Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
-            cursor.moveToFirst();
+            if (cursor != null) {
+                cursor.moveToFirst();
+                cursor.close();
+            }
 
-            // Reset before decoding. If decoding throws, the value stays null and the sticker is
-            // still added with it.
+            // Reset before decoding. If decoding fails or throws, the value stays null and no
+            // sticker is added.
             stickerBitmap = null;
             try {
                 stickerBitmap = geetBitmapFromUri(uri);
 
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+            if (stickerBitmap == null) {
+                Toast.makeText(this, "Failed to load sticker", Toast.LENGTH_SHORT).show();
+                return;
             }
             sticker_opacity_layout.setVisibility(View.VISIBLE);
             Drawable drawable = new BitmapDrawable(getResources(), stickerBitmap);
@@ -394,11 +400,7 @@ public class Editor_Activity extends AppCompatActivity {
         ParcelFileDescriptor parcalFleDecoder = getContentResolver().openFileDescriptor(uri, "r");
         FileDescriptor fileDescriptor = parcalFleDecoder.getFileDescriptor();
 
-        FileOutputStream fileOutputStream = new FileOutputStream(fileDescriptor);
         Bitmap bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-        fileOutputStream.flush();
-        fileOutputStream.close();
 
         parcalFleDecoder.close();
         return bitmap;

@@ -84,6 +84,7 @@ public class RVAdaptersSettings {
             // Entries are resource ids, not color values. An entry that is not a resource
             // reference yields 0.
             int coloers = colorsTypedArray.getResourceId(m, 0);
+            colorsTypedArray.recycle();
             color.add(coloers);
             Items it = new Items();
             it.setImage(coloers);

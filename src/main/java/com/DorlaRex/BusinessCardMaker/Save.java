@@ -28,7 +28,7 @@ public class Save extends AsyncTask<Void,Void,String> {
     Context context;
     private Bitmap imageToSave;
     private ProgressDialog progressDialog ;
-    public static File fileTosave ;
+    public static File fileToSave ;
     /**
      * The view is captured here, on the calling thread. Anything that should stay out of the saved
      * image has to be hidden before this object is created.
@@ -59,8 +59,8 @@ public class Save extends AsyncTask<Void,Void,String> {
         }
         // The file is named after the current time in milliseconds. It is kept in a static field
         // so that onPostExecute and other classes can reach the last file written.
-        fileTosave = new File(file,System.currentTimeMillis()+".png");
-        try (FileOutputStream outputStream = new FileOutputStream(fileTosave)) {
+        fileToSave = new File(file,System.currentTimeMillis()+".png");
+        try (FileOutputStream outputStream = new FileOutputStream(fileToSave)) {
             imageToSave.compress(Bitmap.CompressFormat.PNG,100,outputStream);
             outputStream.flush();
             outputStream.close();
@@ -81,10 +81,10 @@ public class Save extends AsyncTask<Void,Void,String> {
         progressDialog.dismiss();
         Toast.makeText(imageView.getContext(),s,Toast.LENGTH_SHORT).show();
         // Asks the media scanner to index the written file so that gallery apps can list it.
-        imageView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileTosave)));
+        imageView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileToSave)));
         imageView.setDrawingCacheEnabled(false);
         // The editor closes, so its template flag is cleared as the exit dialog does.
-        CustomeGridView.listTepBoleen = false;
+        CustomeGridView.templateBoolean = false;
         ((Activity)context).finish();
 
     }

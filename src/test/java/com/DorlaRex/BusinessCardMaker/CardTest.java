@@ -95,11 +95,11 @@ public class CardTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Screens.idle();
         assertFalse(editor.isFinishing());
-        CustomeGridView.listTepBoleen = true;
+        CustomeGridView.templateBoolean = true;
         editor.onBackPressed();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.idle();
         assertTrue(editor.isFinishing());
-        assertFalse(CustomeGridView.listTepBoleen);
+        assertFalse(CustomeGridView.templateBoolean);
     }
 }

@@ -34,7 +34,7 @@ public class SaveShareTest {
     /** A green card with a shape on it, selected, then Save, as if opened from a template. */
     static Editor_Activity save() {
         Editor_Activity editor = Screens.editor();
-        CustomeGridView.listTepBoleen = true;
+        CustomeGridView.templateBoolean = true;
         Editor_Activity.bg_Colors.performClick();
         Screens.tap(Editor_Activity.options, 5, R.id.image);
         StickerTest.addShape();
@@ -48,8 +48,8 @@ public class SaveShareTest {
     @Test
     public void saveWritesTheCardAsAPngAndOpensShare() {
         Editor_Activity editor = save();
-        assertEquals(new File(Environment.getExternalStorageDirectory(), "Business Card"), Save.fileTosave.getParentFile());
-        Bitmap png = BitmapFactory.decodeFile(Save.fileTosave.getPath());
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "Business Card"), Save.fileToSave.getParentFile());
+        Bitmap png = BitmapFactory.decodeFile(Save.fileToSave.getPath());
         assertEquals(Editor_Activity.editableLayout.getWidth(), png.getWidth());
         assertTrue(Screens.shows(png, CardTest.GREEN));
         assertTrue(Screens.shows(png, StickerTest.SHAPE));
@@ -58,7 +58,7 @@ public class SaveShareTest {
         assertEquals("Successfully Saved", ShadowToast.getTextOfLatestToast());
         assertEquals(ShareActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         assertTrue(editor.isFinishing());
-        assertFalse(CustomeGridView.listTepBoleen);
+        assertFalse(CustomeGridView.templateBoolean);
     }
 
     @Test

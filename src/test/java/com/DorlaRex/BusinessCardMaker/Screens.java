@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 class Screens {
 
     static MainActivity main() {
-        CustomeGridView.listTepBoleen = false;
+        CustomeGridView.templateBoolean = false;
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -62,7 +62,7 @@ public class StartScreenTest {
         GridView grid = templates.findViewById(R.id.templatesGrid);
         assertEquals(4, grid.getAdapter().getCount());
         grid.performItemClick(grid.getChildAt(2), 2, 2);
-        assertTrue(CustomeGridView.listTepBoleen);
+        assertTrue(CustomeGridView.templateBoolean);
         Screens.started(templates, Editor_Activity.class);
         assertEquals(0xFFC82832, cardColor());
     }

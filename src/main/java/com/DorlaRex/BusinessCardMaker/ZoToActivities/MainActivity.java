@@ -52,19 +52,19 @@ public class MainActivity extends AppCompatActivity {
         // A value that is not 0 means the permission has not been granted. The read-permission
         // check runs only when write permission is missing and the Utility call returns true.
         if (ContextCompat.checkSelfPermission(MainActivity.this,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0 && utility.checkPermissionContects(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0 && utility.checkPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             if (ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
-                utility.checkPermissionContects(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
+                utility.checkPermission(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
             }
         }
-        interstitialAdListnerss();
+        interstitialAdListeners();
     }
 
     /**
      * The only action these callbacks add is on close: an interstitial is shown once, so a new one
      * is loaded for the next tap.
      */
-    private void interstitialAdListnerss() {
+    private void interstitialAdListeners() {
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

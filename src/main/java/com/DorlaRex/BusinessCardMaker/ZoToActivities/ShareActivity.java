@@ -22,11 +22,11 @@ public class ShareActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
         ImageView savedCard = findViewById(R.id.savedCard);
-        savedCard.setImageBitmap(BitmapFactory.decodeFile(Save.fileTosave.getAbsolutePath()));
+        savedCard.setImageBitmap(BitmapFactory.decodeFile(Save.fileToSave.getAbsolutePath()));
         findViewById(R.id.shareCard).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri uri = FileProvider.getUriForFile(ShareActivity.this, getPackageName() + ".fileprovider", Save.fileTosave);
+                Uri uri = FileProvider.getUriForFile(ShareActivity.this, getPackageName() + ".fileprovider", Save.fileToSave);
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/png");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);

@@ -29,10 +29,10 @@ public class TextEditorButtons {
      * Opens the add-text dialog like the txt_addText handler does, but leaves the sticker colour
      * and seek-bar panels unchanged.
      */
-    public void adtExt() {
+    public void addText() {
 
         ShowDialog showDialog = new ShowDialog(context);
-        showDialog.showDialod();
+        showDialog.showDialog();
         stickerBoolean = false;
         Editor_Activity.rv_Layout.setVisibility(View.GONE);
         Editor_Activity.sticker_opacity_layout.setVisibility(View.GONE);
@@ -43,7 +43,7 @@ public class TextEditorButtons {
     /**
      * Opens the sticker categories like btn_logoItems does, and also hides the text editor panel.
      */
-    public void logsItmx() {
+    public void logoItems() {
         stickerBoolean = true;
         Intent intent = new Intent(context, OfflineCategories.class);
         context.startActivity(intent);
@@ -61,7 +61,7 @@ public class TextEditorButtons {
      * Clears the selected sticker, border and icons before Save is created. Save captures the
      * layout in its constructor, so anything still shown at that point ends up in the saved image.
      */
-    public void saveWrKings() {
+    public void saveWorkings() {
         stickerBoolean =false;
                 Editor_Activity.stickerView.handlingSticker = null;
                 Editor_Activity.stickerView.showBorder = false;
@@ -80,18 +80,18 @@ public class TextEditorButtons {
 
     /**
      * Connects the add-text, logo and save buttons. The save click does the same steps as
-     * saveWrKings.
+     * saveWorkings.
      */
     public void text_Editor_Buttons() {
         Editor_Activity.txt_addText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                adTextWorkings();
+                addTextWorkings();
             }
 
-            private void adTextWorkings() {
+            private void addTextWorkings() {
                 ShowDialog showDialog = new ShowDialog(context);
-                showDialog.showDialod();
+                showDialog.showDialog();
                 stickerBoolean = false;
                 Editor_Activity.rv_Layout.setVisibility(View.GONE);
                 Editor_Activity.sticker_opacity_layout.setVisibility(View.GONE);

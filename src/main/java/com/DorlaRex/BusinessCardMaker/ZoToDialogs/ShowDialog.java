@@ -32,7 +32,7 @@ public class ShowDialog {
     public ShowDialog(Context context ){
     this.context=context;
     }
-    public void showDialod() {
+    public void showDialog() {
         // Translucent no-title theme. Together with the transparent window background set below,
         // only the layout's own content is drawn.
         final Dialog dialog=new Dialog(context,android.R.style.Theme_Translucent_NoTitleBar);
@@ -89,7 +89,7 @@ public class ShowDialog {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }
-    private void adListnerss() {
+    private void adListeners() {
 
         adView.setAdListener(new AdListener() {
             @Override

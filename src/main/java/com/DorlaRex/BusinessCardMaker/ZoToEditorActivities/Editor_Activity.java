@@ -90,7 +90,7 @@ public class Editor_Activity extends AppCompatActivity {
         findLayouts();
         findBgCreatorButtons();
         findTextEditorButtons();
-        stickerListners();
+        stickerListeners();
         // Tapping the area around the stickers hides the selection border and icons. invalidate
         // makes the change visible.
         editableLayout.setOnClickListener(new View.OnClickListener() {
@@ -113,13 +113,12 @@ public class Editor_Activity extends AppCompatActivity {
                 return false;
             }
         });
-        //********************AdListnerss*******************
 
-        interstitialAdListnerss();
+        interstitialAdListeners();
 
     }
 
-    private void interstitialAdListnerss() {
+    private void interstitialAdListeners() {
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
@@ -151,7 +150,7 @@ public class Editor_Activity extends AppCompatActivity {
         });
     }
 
-    private void stickerListners() {
+    private void stickerListeners() {
         stickerView.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
             @Override
             public void onStickerAdded(@NonNull Sticker sticker) {
@@ -285,7 +284,7 @@ public class Editor_Activity extends AppCompatActivity {
 
         // When the flag is set, the launching intent must carry an int "image" extra holding a
         // drawable resource id for the starting card. Otherwise card1 is used.
-        if (CustomeGridView.listTepBoleen)
+        if (CustomeGridView.templateBoolean)
         {
             Bundle b1 = getIntent().getExtras();
             int pos = b1.getInt("image");
@@ -300,7 +299,7 @@ public class Editor_Activity extends AppCompatActivity {
        bars.bgBorderSeekBar();
        bars.bgRoundCreatorSB();
         bars.textOpacity();
-        bars.textSadow();
+        bars.textShadow();
         bars.shadowXY();
         bars.stickerOpacity();
 
@@ -329,7 +328,7 @@ public class Editor_Activity extends AppCompatActivity {
                 // The ad is shown only if one has already loaded; otherwise the activity exits
                 // without one.
                 Editor_Activity.super.onBackPressed();
-                CustomeGridView.listTepBoleen=false;
+                CustomeGridView.templateBoolean=false;
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 }
@@ -372,7 +371,7 @@ public class Editor_Activity extends AppCompatActivity {
             // sticker is added.
             stickerBitmap = null;
             try {
-                stickerBitmap = geetBitmapFromUri(uri);
+                stickerBitmap = getBitmapFromUri(uri);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -396,13 +395,13 @@ public class Editor_Activity extends AppCompatActivity {
      * Opens the picked image read-only and decodes it at full size. The returned bitmap becomes
      * the sticker.
      */
-    public Bitmap geetBitmapFromUri(Uri uri) throws IOException {
-        ParcelFileDescriptor parcalFleDecoder = getContentResolver().openFileDescriptor(uri, "r");
-        FileDescriptor fileDescriptor = parcalFleDecoder.getFileDescriptor();
+    public Bitmap getBitmapFromUri(Uri uri) throws IOException {
+        ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(uri, "r");
+        FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
 
         Bitmap bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);
 
-        parcalFleDecoder.close();
+        parcelFileDescriptor.close();
         return bitmap;
 
     }

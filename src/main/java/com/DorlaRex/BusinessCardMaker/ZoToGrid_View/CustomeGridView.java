@@ -15,7 +15,7 @@ public class CustomeGridView extends BaseAdapter {
      * Set when the editor is opened from a template, so that it shows the intent's "image" extra
      * instead of the default card.
      */
-    public static boolean listTepBoleen = false;
+    public static boolean templateBoolean = false;
     Context context;
     int[] templates;
 

@@ -12,6 +12,6 @@ public class Logos_Item_Data2 {
     public static int[] three_D_Data = {R.drawable.logo_three_d_1, R.drawable.logo_three_d_2};
     public static int[] ngoData = {R.drawable.logo_ngo_1, R.drawable.logo_ngo_2};
     public static int[] propertyData = {R.drawable.logo_property_1, R.drawable.logo_property_2};
-    public static int[] resturantData = {R.drawable.logo_resturant_1, R.drawable.logo_resturant_2};
+    public static int[] restaurantData = {R.drawable.logo_resturant_1, R.drawable.logo_resturant_2};
     public static int[] halloweenData = {R.drawable.logo_halloween_1, R.drawable.logo_halloween_2};
 }

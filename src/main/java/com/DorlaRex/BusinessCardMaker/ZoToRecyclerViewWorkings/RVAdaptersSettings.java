@@ -52,7 +52,7 @@ public class RVAdaptersSettings {
                 linearLayoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
                 Editor_Activity.RV_fonts.setLayoutManager(linearLayoutManager3);
 
-                TextFontAdapter textFontAdapter = new TextFontAdapter(context, optiongendata());
+                TextFontAdapter textFontAdapter = new TextFontAdapter(context, fonts());
                 Editor_Activity.RV_fonts.setAdapter(textFontAdapter);
 
                 LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(context);
@@ -95,7 +95,7 @@ public class RVAdaptersSettings {
         return items;
     }
 
-    ArrayList<Items> optiongendata() {
+    ArrayList<Items> fonts() {
         int defaultResId = R.color.cardview_light_background;
         ArrayList<Items> items = new ArrayList<>();
         // j from 0 to 98 gives 99 samples named f0.ttf to f98.ttf, each showing the word LOGO in

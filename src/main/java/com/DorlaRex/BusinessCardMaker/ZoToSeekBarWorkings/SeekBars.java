@@ -16,7 +16,7 @@ import com.xiaopo.flying.logoSticker.TextSticker;
 public class SeekBars {
     Context context;
     public static int border_radius = 0;
-    public static int borderwidht = 0;
+    public static int borderWidth = 0;
     RectanglerShape shape = new RectanglerShape();
 
     public SeekBars(Context context) {
@@ -45,14 +45,14 @@ public class SeekBars {
     }
 
     private void drawBorder() {
-        shape.RectanglerShape(Editor_Activity.rvborderLayout, border_radius, 0, borderwidht, OptionImageItemTeams.border_color, 0, 0);
+        shape.RectanglerShape(Editor_Activity.rvborderLayout, border_radius, 0, borderWidth, OptionImageItemTeams.border_color, 0, 0);
     }
 
     public void bgBorderSeekBar() {
         Editor_Activity.border_SeekBar.setOnSeekBarChangeListener(new OnProgress() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                borderwidht = progress;
+                borderWidth = progress;
                 drawBorder();
             }
         });
@@ -83,7 +83,7 @@ public class SeekBars {
         });
     }
 
-    public void textSadow() {
+    public void textShadow() {
         Editor_Activity.SB_shadow.setOnSeekBarChangeListener(new OnProgress() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

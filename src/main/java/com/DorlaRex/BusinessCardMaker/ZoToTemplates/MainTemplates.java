@@ -26,7 +26,7 @@ public class MainTemplates extends AppCompatActivity {
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                CustomeGridView.listTepBoleen = true;
+                CustomeGridView.templateBoolean = true;
                 Intent intent = new Intent(MainTemplates.this, Editor_Activity.class);
                 intent.putExtra("image", templates[position]);
                 startActivity(intent);

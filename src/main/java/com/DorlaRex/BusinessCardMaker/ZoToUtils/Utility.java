@@ -11,7 +11,7 @@ public class Utility {
      * Asks for the permission when it is not granted yet and returns true; returns false when it
      * is already granted.
      */
-    public boolean checkPermissionContects(Activity activity, String permission) {
+    public boolean checkPermission(Activity activity, String permission) {
         if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, new String[]{permission}, 1);
             return true;

@@ -59,13 +59,13 @@ public class OfflineCategories extends AppCompatActivity {
 
         leavesWorking();
 
-        thirdDiminssionlogoWorkings();
+        threeDLogoWorkings();
 
         ngoWorkings();
 
         propertyWorkings();
 
-        restursntWorking();
+        restaurantWorking();
 
         halloweenWorkings();
     }
@@ -85,9 +85,9 @@ public class OfflineCategories extends AppCompatActivity {
         recyclerView15.setAdapter(adapter);
     }
 
-    private void restursntWorking() {
+    private void restaurantWorking() {
         recyclerView14 = findViewById(R.id.resturant_recycler_view);
-        HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.resturantData);
+        HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.restaurantData);
         LinearLayoutManager layoutManager= new LinearLayoutManager(OfflineCategories.this,LinearLayoutManager.HORIZONTAL,false);
         recyclerView14.setLayoutManager(layoutManager);
         recyclerView14.setAdapter(adapter);
@@ -109,7 +109,7 @@ public class OfflineCategories extends AppCompatActivity {
         recyclerView12.setAdapter(adapter);
     }
 
-    private void thirdDiminssionlogoWorkings() {
+    private void threeDLogoWorkings() {
         recyclerView11 = findViewById(R.id.threeD_recycler_view);
         HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.three_D_Data);
         LinearLayoutManager layoutManager= new LinearLayoutManager(OfflineCategories.this,LinearLayoutManager.HORIZONTAL,false);

@@ -24,7 +24,7 @@ import java.io.IOException;
  * because it is cast and finished once the save is done.
  */
 public class Save extends AsyncTask<Void,Void,String> {
-    private View imageView;
+    private View view;
     Context context;
     private Bitmap imageToSave;
     private ProgressDialog progressDialog ;
@@ -35,9 +35,9 @@ public class Save extends AsyncTask<Void,Void,String> {
      */
     public Save(View view,Context context){
         this.context = context;
-        this.imageView = view;
-        imageView.setDrawingCacheEnabled(true);
-        imageView.buildDrawingCache();
+        this.view = view;
+        view.setDrawingCacheEnabled(true);
+        view.buildDrawingCache();
         imageToSave = view.getDrawingCache();
     }
 
@@ -79,10 +79,10 @@ public class Save extends AsyncTask<Void,Void,String> {
     @Override
     protected void onPostExecute(String s) {
         progressDialog.dismiss();
-        Toast.makeText(imageView.getContext(),s,Toast.LENGTH_SHORT).show();
+        Toast.makeText(view.getContext(),s,Toast.LENGTH_SHORT).show();
         // Asks the media scanner to index the written file so that gallery apps can list it.
-        imageView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileToSave)));
-        imageView.setDrawingCacheEnabled(false);
+        view.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileToSave)));
+        view.setDrawingCacheEnabled(false);
         // The editor closes, so its template flag is cleared as the exit dialog does.
         CustomeGridView.templateBoolean = false;
         ((Activity)context).finish();

@@ -124,7 +124,7 @@ public class StickerTest {
             Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Robolectric.setupContentProvider(Gallery.class, "media");
-        Editor_Activity.btn_backgroundWorkings.performClick();
+        Editor_Activity.btn_gallery.performClick();
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
 
@@ -192,12 +192,12 @@ public class StickerTest {
         assertEquals(4, Editor_Activity.options.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, Editor_Activity.StickerColorLayout.getVisibility());
         assertFalse(Screens.shows(Editor_Activity.stickerView, RED));
-        Screens.tap(Editor_Activity.options1, 2, R.id.textColors);
+        Screens.tap(Editor_Activity.RV_StickerColors, 2, R.id.textColors);
         assertTrue(Screens.shows(Editor_Activity.stickerView, RED));
         assertFalse(Screens.shows(Editor_Activity.stickerView, SHAPE));
 
         TextStickerTest.addText("Card");
-        Screens.tap(Editor_Activity.options1, 2, R.id.textColors);
+        Screens.tap(Editor_Activity.RV_StickerColors, 2, R.id.textColors);
         assertEquals("Cant Apply shadow on TextSticker", ShadowToast.getTextOfLatestToast());
     }
 

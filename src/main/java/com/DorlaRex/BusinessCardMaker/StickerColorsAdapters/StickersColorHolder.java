@@ -32,11 +32,11 @@ public  class StickersColorHolder extends RecyclerView.ViewHolder  implements Vi
     public void onClick(View view) {
         if (Editor_Activity.stickerView.getCurrentSticker() instanceof DrawableSticker){
 
-            TypedArray icons = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
+            TypedArray colors = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
             // The colour is taken from R.array.androidcolors at this holder's adapter position, so
             // the list and that array must be in the same order.
-            int color = icons.getColor(getAdapterPosition(),0);
-            icons.recycle();
+            int color = colors.getColor(getAdapterPosition(),0);
+            colors.recycle();
             // Replaces the sticker's colours with the chosen colour as a fixed RGB offset, keeping alpha
             ColorMatrix colorMatrix_Red_Green_Blue = new ColorMatrix(new float[]{ 0, 0, 0, 0,
                     (color & 0xFF0000) / 0xFFFF,

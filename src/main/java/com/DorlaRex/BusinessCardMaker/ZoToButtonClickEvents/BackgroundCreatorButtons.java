@@ -72,8 +72,8 @@ public class BackgroundCreatorButtons {
                 Editor_Activity.StickerColorLayout.setVisibility(View.GONE);
                 Editor_Activity.sticker_opacity_layout.setVisibility(View.GONE);
                 Editor_Activity.bgCSeekBarLayout.setVisibility(View.GONE);
-                OptionCustomeGridView adapter2 = new OptionCustomeGridView(clrs(), context, 2);
-                Editor_Activity.options.setAdapter(adapter2);
+                OptionCustomeGridView adapter = new OptionCustomeGridView(clrs(), context, 2);
+                Editor_Activity.options.setAdapter(adapter);
             }
         });
         Editor_Activity.bg_Backs.setOnClickListener(new View.OnClickListener() {
@@ -122,8 +122,8 @@ public class BackgroundCreatorButtons {
                 Editor_Activity.sticker_opacity_layout.setVisibility(View.GONE);
                 Editor_Activity.StickerColorLayout.setVisibility(View.GONE);
                 Editor_Activity.bg_borderSeekBarLayout.setVisibility(View.VISIBLE);
-                OptionCustomeGridView adapte = new OptionCustomeGridView(clrs(), context, 2);
-                Editor_Activity.options.setAdapter(adapte);
+                OptionCustomeGridView adapter = new OptionCustomeGridView(clrs(), context, 2);
+                Editor_Activity.options.setAdapter(adapter);
 
             }
         });
@@ -148,8 +148,8 @@ public class BackgroundCreatorButtons {
                 Editor_Activity.rv_Layout.setVisibility(View.VISIBLE);
                 Editor_Activity.bgCSeekBarLayout.setVisibility(View.GONE);
                 Editor_Activity.StickerColorLayout.setVisibility(View.VISIBLE);
-                StickersColorsAdapter adapter2 = new StickersColorsAdapter(clrs(), context);
-                Editor_Activity.options1.setAdapter(adapter2);
+                StickersColorsAdapter adapter = new StickersColorsAdapter(clrs(), context);
+                Editor_Activity.RV_StickerColors.setAdapter(adapter);
 
                 shapesClass shape = new shapesClass(context);
                 shape.shapes();
@@ -195,9 +195,9 @@ public class BackgroundCreatorButtons {
         Items items;
         String[] color_Text = context.getResources().getStringArray(R.array.androidcolors);
         for (int i = 0; i < color_Text.length; i++) {
-            TypedArray icons = context.getResources().obtainTypedArray(R.array.androidcolors);
-            imageId = icons.getResourceId(i, 0);
-            icons.recycle();
+            TypedArray colors = context.getResources().obtainTypedArray(R.array.androidcolors);
+            imageId = colors.getResourceId(i, 0);
+            colors.recycle();
             colr.add(imageId);
             items = new Items();
             items.setImage(imageId);

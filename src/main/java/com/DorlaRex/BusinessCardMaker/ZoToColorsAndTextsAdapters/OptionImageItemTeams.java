@@ -65,9 +65,9 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
 
             TypedArray arr = v.getContext().getResources().obtainTypedArray(R.array.androidcolors);
           // Returns 0 when the entry at pos is undefined.
-          int getColor = arr.getColor(pos, 0);
+          int color = arr.getColor(pos, 0);
             arr.recycle();
-            Editor_Activity.roundKornerLinearLayout.setBackgroundColor(getColor);
+            Editor_Activity.roundKornerLinearLayout.setBackgroundColor(color);
             // Background color and background image are shown one at a time by alpha. Choosing a
             // color hides the image, and the block below does the reverse.
             Editor_Activity.roundedImageView.setAlpha(0);

@@ -54,7 +54,7 @@ public class Editor_Activity extends AppCompatActivity {
 
     public static DiscreteSeekBar bgCreatorRoundSB, border_SeekBar, SB_opacity, SB_shadowXY, SB_shadow, SB_stickerOpacity;
     public static Button bg_Colors, bg_Backs, bg_Round, bg_Shapes, bg_Done, bg_Border;
-    public static Button txt_addText, btn_logoItems, btn_backgroundWorkings, save_Items;
+    public static Button txt_addText, btn_logoItems, btn_gallery, save_Items;
     public static LinearLayout bgCSeekBarLayout, bg_borderSeekBarLayout, textEditorLinearLayout, sticker_opacity_layout, textCreatorLayout, StickerColorLayout, rv_Layout;
     public static RelativeLayout rvborderLayout, editableLayout;
     /**
@@ -62,7 +62,7 @@ public class Editor_Activity extends AppCompatActivity {
      */
     static int Request_Pick_image = 1;
     public static RoundedImageView  roundedImageView,roundCornerBackImg;
-    public static RecyclerView options, options1, RV_fonts, RV_TextColors, RV_Shadow_Colors, Rv_gradients;
+    public static RecyclerView options, RV_StickerColors, RV_fonts, RV_TextColors, RV_Shadow_Colors, Rv_gradients;
     public static StickerView stickerView;
     public static RoundKornerLinearLayout roundKornerLinearLayout;
     TextEditorButtons textEditorButtons;
@@ -221,13 +221,13 @@ public class Editor_Activity extends AppCompatActivity {
 
     private void findTextEditorButtons() {
         txt_addText = findViewById(R.id.addText);
-        // Field names and ids differ. The button with id logoItems is btn_backgroundWorkings, and
-        // it opens the gallery picker below.
+        // Field names and ids differ: btn_logoItems has the id textColor, and btn_gallery, which
+        // opens the gallery picker below, has the id logoItems.
         btn_logoItems = findViewById(R.id.textColor);
-        btn_backgroundWorkings = findViewById(R.id.logoItems);
+        btn_gallery = findViewById(R.id.logoItems);
         save_Items = findViewById(R.id.saveImage);
         new TextEditorButtons(this).text_Editor_Buttons();
-        btn_backgroundWorkings.setOnClickListener(new View.OnClickListener() {
+        btn_gallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 addStickerFromGallery();
@@ -258,7 +258,7 @@ public class Editor_Activity extends AppCompatActivity {
         sticker_opacity_layout = findViewById(R.id.stickerOpacityLayout);
 
         options = findViewById(R.id.option);
-        options1 = findViewById(R.id.stColorsRV);
+        RV_StickerColors = findViewById(R.id.stColorsRV);
         RV_Shadow_Colors = findViewById(R.id.textColors);
         RV_fonts = findViewById(R.id.rvTextfonts);
         RV_TextColors = findViewById(R.id.rvTextcolor);
@@ -286,9 +286,9 @@ public class Editor_Activity extends AppCompatActivity {
         // drawable resource id for the starting card. Otherwise card1 is used.
         if (CustomeGridView.templateBoolean)
         {
-            Bundle b1 = getIntent().getExtras();
-            int pos = b1.getInt("image");
-            roundedImageView.setImageResource(pos);
+            Bundle extras = getIntent().getExtras();
+            int imageId = extras.getInt("image");
+            roundedImageView.setImageResource(imageId);
         }
         else
         {

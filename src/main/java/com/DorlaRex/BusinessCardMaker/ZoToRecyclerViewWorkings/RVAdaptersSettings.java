@@ -28,8 +28,8 @@ public class RVAdaptersSettings {
     }
 
     /**
-     * Assumes the static rails of Editor_Activity are already assigned. options and options1 get
-     * only a layout manager here, with no adapter.
+     * Assumes the static rails of Editor_Activity are already assigned. options and
+     * RV_StickerColors get only a layout manager here, with no adapter.
      */
     public void rvAdaptersSettings(){
 
@@ -39,7 +39,7 @@ public class RVAdaptersSettings {
 
                 LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context);
                 linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-                Editor_Activity.options1.setLayoutManager(linearLayoutManager1);
+                Editor_Activity.RV_StickerColors.setLayoutManager(linearLayoutManager1);
 
                 LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(context);
                 linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -83,11 +83,11 @@ public class RVAdaptersSettings {
             TypedArray colorsTypedArray = context.getResources().obtainTypedArray(R.array.androidcolors);
             // Entries are resource ids, not color values. An entry that is not a resource
             // reference yields 0.
-            int coloers = colorsTypedArray.getResourceId(m, 0);
+            int colorId = colorsTypedArray.getResourceId(m, 0);
             colorsTypedArray.recycle();
-            color.add(coloers);
+            color.add(colorId);
             Items it = new Items();
-            it.setImage(coloers);
+            it.setImage(colorId);
             // Swatches carry no label, only the color.
             it.settext("");
             items.add(it);

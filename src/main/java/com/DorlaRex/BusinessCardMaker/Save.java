@@ -63,7 +63,6 @@ public class Save extends AsyncTask<Void,Void,String> {
         try (FileOutputStream outputStream = new FileOutputStream(fileToSave)) {
             imageToSave.compress(Bitmap.CompressFormat.PNG,100,outputStream);
             outputStream.flush();
-            outputStream.close();
             Intent intent = new Intent(context, ShareActivity.class);
             context.startActivity(intent);
 

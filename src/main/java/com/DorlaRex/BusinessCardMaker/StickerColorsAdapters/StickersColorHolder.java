@@ -47,13 +47,12 @@ public  class StickersColorHolder extends RecyclerView.ViewHolder  implements Vi
             // Example: the colour 0xFF3366 gives channel offsets of 255, 51 and 102. Integer
             // division is used for each channel.
             ColorFilter colorFilter_RGB = new ColorMatrixColorFilter(colorMatrix_Red_Green_Blue);
-            Drawable draw = ((DrawableSticker) Editor_Activity.stickerView.getCurrentSticker()).getDrawable();
+            Drawable draw = Editor_Activity.stickerView.getCurrentSticker().getDrawable();
             draw.setColorFilter(colorFilter_RGB);
             // The drawable that now has the filter is set back on the current sticker, which then
             // replaces the selected sticker in the view.
             DrawableSticker sticker = (DrawableSticker) Editor_Activity.stickerView.getCurrentSticker().setDrawable(draw);
             Editor_Activity.stickerView.replace(sticker);
-            Editor_Activity.stickerView.invalidate();
             Editor_Activity.stickerView.invalidate();
         }else
         {

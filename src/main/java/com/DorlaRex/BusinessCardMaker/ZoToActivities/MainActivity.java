@@ -2,6 +2,7 @@ package com.DorlaRex.BusinessCardMaker.ZoToActivities;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
@@ -49,11 +50,11 @@ public class MainActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.interstatial_ad));
         interstitialAd.loadAd(new AdRequest.Builder().build());
         Utility utility = new Utility();
-        // A value that is not 0 means the permission has not been granted. The read-permission
-        // check runs only when write permission is missing and the Utility call returns true.
+        // The read-permission check runs only when write permission is missing and the Utility
+        // call returns true.
         if (ContextCompat.checkSelfPermission(MainActivity.this,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0 && utility.checkPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            if (ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && utility.checkPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 utility.checkPermission(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
             }
         }

@@ -44,8 +44,7 @@ public class OptionCustomeGridView extends RecyclerView.Adapter<OptionImageItemT
     @Override
     public OptionImageItemTeams onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.option, parent, false);
-        OptionImageItemTeams imageView = new OptionImageItemTeams(view);
-        return imageView;
+        return new OptionImageItemTeams(view);
     }
 
     @Override

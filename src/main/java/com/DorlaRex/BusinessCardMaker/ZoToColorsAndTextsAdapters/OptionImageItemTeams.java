@@ -58,7 +58,7 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
 
         // pos is used unchanged as an index into R.array.androidcolors and into
         // OptionCustomeGridView.data. The grid order must therefore match those lists.
-        pos = (getAdapterPosition());
+        pos = getAdapterPosition();
 
 
         if (Booleans.edit_layoutColorBoolean) {

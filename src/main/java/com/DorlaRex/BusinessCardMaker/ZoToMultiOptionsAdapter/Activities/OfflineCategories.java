@@ -9,14 +9,13 @@ import android.widget.TextView;
 import com.DorlaRex.BusinessCardMaker.R;
 import com.DorlaRex.BusinessCardMaker.ZoToEditorActivities.Editor_Activity;
 import com.DorlaRex.BusinessCardMaker.ZoToLogosData.Logos_Item_Data;
-import com.DorlaRex.BusinessCardMaker.ZoToLogosData.Logos_Item_Data2;
 import com.DorlaRex.BusinessCardMaker.ZoToMultiOptionsAdapter.HorizontalAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.takusemba.multisnaprecyclerview.MultiSnapRecyclerView;
 
 /**
  * Screen of horizontal logo rails, one per category. Each rail's items come from the static arrays
- * in Logos_Item_Data or Logos_Item_Data2 and are shown through HorizontalAdapter.
+ * in Logos_Item_Data and are shown through HorizontalAdapter.
  */
 public class OfflineCategories extends AppCompatActivity {
     /**
@@ -76,7 +75,7 @@ public class OfflineCategories extends AppCompatActivity {
      */
     private void halloweenWorkings() {
         recyclerView15 = findViewById(R.id.halloween_recycler_view);
-        HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.halloweenData);
+        HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.halloweenData);
         // A LayoutManager can belong to only one RecyclerView at a time, so each rail creates a
         // new one instead of sharing. The false argument keeps items in start-to-end order rather
         // than reversed.
@@ -87,7 +86,7 @@ public class OfflineCategories extends AppCompatActivity {
 
     private void restaurantWorking() {
         recyclerView14 = findViewById(R.id.resturant_recycler_view);
-        HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.restaurantData);
+        HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.restaurantData);
         LinearLayoutManager layoutManager= new LinearLayoutManager(OfflineCategories.this,LinearLayoutManager.HORIZONTAL,false);
         recyclerView14.setLayoutManager(layoutManager);
         recyclerView14.setAdapter(adapter);
@@ -95,7 +94,7 @@ public class OfflineCategories extends AppCompatActivity {
 
     private void propertyWorkings() {
         recyclerView13 = findViewById(R.id.property_recycler_view);
-        HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.propertyData);
+        HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.propertyData);
         LinearLayoutManager layoutManager= new LinearLayoutManager(OfflineCategories.this,LinearLayoutManager.HORIZONTAL,false);
         recyclerView13.setLayoutManager(layoutManager);
         recyclerView13.setAdapter(adapter);
@@ -103,7 +102,7 @@ public class OfflineCategories extends AppCompatActivity {
 
     private void ngoWorkings() {
         recyclerView12 = findViewById(R.id.ngo_recycler_view);
-        HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.ngoData);
+        HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.ngoData);
         LinearLayoutManager layoutManager= new LinearLayoutManager(OfflineCategories.this,LinearLayoutManager.HORIZONTAL,false);
         recyclerView12.setLayoutManager(layoutManager);
         recyclerView12.setAdapter(adapter);
@@ -111,7 +110,7 @@ public class OfflineCategories extends AppCompatActivity {
 
     private void threeDLogoWorkings() {
         recyclerView11 = findViewById(R.id.threeD_recycler_view);
-        HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.three_D_Data);
+        HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.three_D_Data);
         LinearLayoutManager layoutManager= new LinearLayoutManager(OfflineCategories.this,LinearLayoutManager.HORIZONTAL,false);
         recyclerView11.setLayoutManager(layoutManager);
         recyclerView11.setAdapter(adapter);
@@ -119,7 +118,7 @@ public class OfflineCategories extends AppCompatActivity {
 
     private void leavesWorking() {
         recyclerView10 = findViewById(R.id.leaf_recycler_view);
-        HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.leavesData);
+        HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.leavesData);
         LinearLayoutManager layoutManager= new LinearLayoutManager(OfflineCategories.this,LinearLayoutManager.HORIZONTAL,false);
         recyclerView10.setLayoutManager(layoutManager);
         recyclerView10.setAdapter(adapter);
@@ -127,7 +126,7 @@ public class OfflineCategories extends AppCompatActivity {
 
     private void holidayWorkings() {
         recyclerView9 = findViewById(R.id.holiday_recycler_view);
-        HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.holidayData);
+        HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.holidayData);
         LinearLayoutManager layoutManager= new LinearLayoutManager(OfflineCategories.this,LinearLayoutManager.HORIZONTAL,false);
         recyclerView9.setLayoutManager(layoutManager);
         recyclerView9.setAdapter(adapter);
@@ -135,15 +134,12 @@ public class OfflineCategories extends AppCompatActivity {
 
     private void flowersWorkings() {
         recyclerView7 = findViewById(R.id.flowers_recycler_view);
-        HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.flowersData);
+        HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.flowersData);
         LinearLayoutManager layoutManager= new LinearLayoutManager(OfflineCategories.this,LinearLayoutManager.HORIZONTAL,false);
         recyclerView7.setLayoutManager(layoutManager);
         recyclerView7.setAdapter(adapter);
     }
 
-    /**
-     * The rails from here down read Logos_Item_Data, while the ones above read Logos_Item_Data2.
-     */
     private void festivalsWorkings() {
         recyclerView8 = findViewById(R.id.festivals_recycler_view);
         HorizontalAdapter adapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.festivalsData);

@@ -86,7 +86,7 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
             arr.recycle();
             // Redraws the border with the radius and width currently held in SeekBars and the
             // newly chosen color.
-            shape.RectanglerShape(Editor_Activity.rvborderLayout, SeekBars.border_radius, 0, SeekBars.borderWidth, border_color, 0, 0);
+            shape.drawShape(Editor_Activity.rvborderLayout, SeekBars.border_radius, 0, SeekBars.borderWidth, border_color, 0, 0);
         }
         if (Booleans.shapesBoolean){
 

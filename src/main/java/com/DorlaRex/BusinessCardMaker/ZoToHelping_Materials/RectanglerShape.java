@@ -11,7 +11,7 @@ public class RectanglerShape {
     /**
      * The view is padded by the stroke width, so that its children leave the border in sight.
      */
-    public void RectanglerShape(View view, int radius, int color, int strokeWidth, int strokeColor, float dashWidth, float dashGap) {
+    public void drawShape(View view, int radius, int color, int strokeWidth, int strokeColor, float dashWidth, float dashGap) {
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.RECTANGLE);
         shape.setCornerRadius(radius);

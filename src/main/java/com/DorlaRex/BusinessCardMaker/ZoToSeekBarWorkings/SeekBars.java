@@ -45,7 +45,7 @@ public class SeekBars {
     }
 
     private void drawBorder() {
-        shape.RectanglerShape(Editor_Activity.rvborderLayout, border_radius, 0, borderWidth, OptionImageItemTeams.border_color, 0, 0);
+        shape.drawShape(Editor_Activity.rvborderLayout, border_radius, 0, borderWidth, OptionImageItemTeams.border_color, 0, 0);
     }
 
     public void bgBorderSeekBar() {
